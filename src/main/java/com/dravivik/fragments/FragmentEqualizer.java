@@ -1,0 +1,54 @@
+package com.dravivik.fragments;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import com.dravivik.R;
+import com.dravivik.adapter.CustomAdapter_newapp;
+import com.dravivik.models.newapp;
+
+import java.util.ArrayList;
+
+/**
+ * Shows a fixed set of three app links in a grid.
+ */
+public class FragmentEqualizer extends Fragment {
+    GridView gridView;
+    ArrayList<newapp> newapp = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootview = inflater.inflate(R.layout.fragment_equalizer, null);
+        setupInitialViews(rootview);
+        // gridView must be assigned before listview_cont runs, because that method dereferences
+        // it.
+        this.gridView = (GridView) rootview.findViewById(R.id.gridview);
+        newapp kick1 = new newapp("مسجل المكالمات", R.drawable.add, "https://play.google.com/store/apps/details?id=com.caller.callsrecorder");
+        newapp kick2 = new newapp("محول العملات", R.drawable.ass, "https://play.google.com/store/apps/details?id=com.Currency5.converter");
+        newapp kick3 = new newapp("تصوير الشاشه سكرين شوت", R.drawable.ad, "https://play.google.com/store/apps/details?id=com.screen.reccorred");
+        // The list is a field, so each call to onCreateView appends to whatever it already holds.
+        this.newapp.add(kick1);
+        this.newapp.add(kick2);
+        this.newapp.add(kick3);
+        listview_cont();
+        return rootview;
+    }
+
+    @Override // android.support.v4.app.Fragment
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    private void setupInitialViews(View inflatreView) {
+    }
+
+    public void listview_cont() {
+        // Clears the current adapter before attaching a new one built over the same list.
+        this.gridView.setAdapter(null);
+        this.gridView.setAdapter(new CustomAdapter_newapp(getActivity(), this.newapp));
+    }
+}
