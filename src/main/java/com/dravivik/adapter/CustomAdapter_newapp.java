@@ -72,7 +72,7 @@ public class CustomAdapter_newapp extends BaseAdapter {
                 try {
                     CustomAdapter_newapp.this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
                 } catch (ActivityNotFoundException anfe) {
-                    CustomAdapter_newapp.this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+                    CustomAdapter_newapp.this.context.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(link)), null));
                 }
             }
         });

@@ -30,7 +30,8 @@ public class FragmentEqualizer extends Fragment {
         newapp kick1 = new newapp("مسجل المكالمات", R.drawable.add, "https://play.google.com/store/apps/details?id=com.caller.callsrecorder");
         newapp kick2 = new newapp("محول العملات", R.drawable.ass, "https://play.google.com/store/apps/details?id=com.Currency5.converter");
         newapp kick3 = new newapp("تصوير الشاشه سكرين شوت", R.drawable.ad, "https://play.google.com/store/apps/details?id=com.screen.reccorred");
-        // The list is a field, so each call to onCreateView appends to whatever it already holds.
+        // The list is a field that outlives the view, so it is emptied before the entries are added.
+        this.newapp.clear();
         this.newapp.add(kick1);
         this.newapp.add(kick2);
         this.newapp.add(kick3);
