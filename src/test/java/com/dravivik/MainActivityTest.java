@@ -28,7 +28,7 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    private final GridView grid = (GridView) activity.findViewById(R.id.gridview);
+    private final GridView grid = activity.findViewById(R.id.gridview);
 
     private View row(ListAdapter adapter, int position) {
         return adapter.getView(position, null, grid);

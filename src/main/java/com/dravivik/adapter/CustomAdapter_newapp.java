@@ -49,7 +49,7 @@ public class CustomAdapter_newapp extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     /**
@@ -58,14 +58,14 @@ public class CustomAdapter_newapp extends BaseAdapter {
     public View getView(int position, View vi, ViewGroup parent) {
         Holder holder = new Holder();
         View rowView = inflater.inflate(R.layout.inflate_grid_item1, null);
-        holder.title = (TextView) rowView.findViewById(R.id.line1);
-        holder.pic = (ImageView) rowView.findViewById(R.id.icon);
+        holder.title = rowView.findViewById(R.id.line1);
+        holder.pic = rowView.findViewById(R.id.icon);
         final newapp in = this.alldata.get(position);
         holder.title.setText(in.getName());
         // getPic must be a drawable resource id, or the resource lookup fails.
         holder.pic.setImageDrawable(this.context.getResources().getDrawable(in.getPic()));
         rowView.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 // The link is read when the row is tapped, not when it is bound.
                 String link = in.getLink();

@@ -26,7 +26,7 @@ public class FragmentEqualizer extends Fragment {
         setupInitialViews(rootview);
         // gridView must be assigned before listview_cont runs, because that method dereferences
         // it.
-        this.gridView = (GridView) rootview.findViewById(R.id.gridview);
+        this.gridView = rootview.findViewById(R.id.gridview);
         newapp kick1 = new newapp("مسجل المكالمات", R.drawable.add, "https://play.google.com/store/apps/details?id=com.caller.callsrecorder");
         newapp kick2 = new newapp("محول العملات", R.drawable.ass, "https://play.google.com/store/apps/details?id=com.Currency5.converter");
         newapp kick3 = new newapp("تصوير الشاشه سكرين شوت", R.drawable.ad, "https://play.google.com/store/apps/details?id=com.screen.reccorred");
@@ -39,7 +39,7 @@ public class FragmentEqualizer extends Fragment {
         return rootview;
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
