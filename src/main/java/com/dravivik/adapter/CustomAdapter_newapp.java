@@ -34,7 +34,7 @@ public class CustomAdapter_newapp extends BaseAdapter {
         this.alldata = alldata1;
         this.context = mainActivity;
         // The inflater is static, so the adapter built most recently sets it for every instance.
-        inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+        inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount() {
@@ -70,9 +70,9 @@ public class CustomAdapter_newapp extends BaseAdapter {
                 // The link is read when the row is tapped, not when it is bound.
                 String link = in.getLink();
                 try {
-                    CustomAdapter_newapp.this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+                    CustomAdapter_newapp.this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
                 } catch (ActivityNotFoundException anfe) {
-                    CustomAdapter_newapp.this.context.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(link)), null));
+                    CustomAdapter_newapp.this.context.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), null));
                 }
             }
         });
