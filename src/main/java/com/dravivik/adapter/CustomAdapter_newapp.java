@@ -30,8 +30,8 @@ public class CustomAdapter_newapp extends BaseAdapter {
      * Keeps the caller's list without copying it, so later changes to that list show up in
      * getCount and getView.
      */
-    public CustomAdapter_newapp(FragmentActivity mainActivity, ArrayList<newapp> alldata1) {
-        this.alldata = alldata1;
+    public CustomAdapter_newapp(FragmentActivity mainActivity, ArrayList<newapp> alldata) {
+        this.alldata = alldata;
         this.context = mainActivity;
         // The inflater is static, so the adapter built most recently sets it for every instance.
         inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -18,24 +18,24 @@ import java.util.ArrayList;
  */
 public class FragmentEqualizer extends Fragment {
     GridView gridView;
-    ArrayList<newapp> newapp = new ArrayList<>();
+    ArrayList<newapp> newapps = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootview = inflater.inflate(R.layout.fragment_equalizer, null);
         setupInitialViews(rootview);
-        // gridView must be assigned before listview_cont runs, because that method dereferences
+        // gridView must be assigned before setupGridAdapter runs, because that method dereferences
         // it.
         this.gridView = rootview.findViewById(R.id.gridview);
-        newapp kick1 = new newapp("مسجل المكالمات", R.drawable.add, "https://play.google.com/store/apps/details?id=com.caller.callsrecorder");
-        newapp kick2 = new newapp("محول العملات", R.drawable.ass, "https://play.google.com/store/apps/details?id=com.Currency5.converter");
-        newapp kick3 = new newapp("تصوير الشاشه سكرين شوت", R.drawable.ad, "https://play.google.com/store/apps/details?id=com.screen.reccorred");
+        newapp callRecorder = new newapp("مسجل المكالمات", R.drawable.add, "https://play.google.com/store/apps/details?id=com.caller.callsrecorder");
+        newapp currencyConverter = new newapp("محول العملات", R.drawable.ass, "https://play.google.com/store/apps/details?id=com.Currency5.converter");
+        newapp screenshot = new newapp("تصوير الشاشه سكرين شوت", R.drawable.ad, "https://play.google.com/store/apps/details?id=com.screen.reccorred");
         // The list is a field that outlives the view, so it is emptied before the entries are added.
-        this.newapp.clear();
-        this.newapp.add(kick1);
-        this.newapp.add(kick2);
-        this.newapp.add(kick3);
-        listview_cont();
+        this.newapps.clear();
+        this.newapps.add(callRecorder);
+        this.newapps.add(currencyConverter);
+        this.newapps.add(screenshot);
+        setupGridAdapter();
         return rootview;
     }
 
@@ -44,12 +44,12 @@ public class FragmentEqualizer extends Fragment {
         super.onDestroy();
     }
 
-    private void setupInitialViews(View inflatreView) {
+    private void setupInitialViews(View inflatedView) {
     }
 
-    public void listview_cont() {
+    public void setupGridAdapter() {
         // Clears the current adapter before attaching a new one built over the same list.
         this.gridView.setAdapter(null);
-        this.gridView.setAdapter(new CustomAdapter_newapp(getActivity(), this.newapp));
+        this.gridView.setAdapter(new CustomAdapter_newapp(getActivity(), this.newapps));
     }
 }
